@@ -1,7 +1,6 @@
 package com.dalrodor.randomvideochatlivechatwithgirl.Activities;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -17,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.dalrodor.randomvideochatlivechatwithgirl.Ad.AccessFullScreenAd;
 import com.dalrodor.randomvideochatlivechatwithgirl.Ad.NativeCommon;
 import com.dalrodor.randomvideochatlivechatwithgirl.Ad.TemplateView;
+import com.dalrodor.randomvideochatlivechatwithgirl.CommonPlace.CommonUtilities;
 import com.dalrodor.randomvideochatlivechatwithgirl.CommonPlace.ConnectionDetector;
 import com.dalrodor.randomvideochatlivechatwithgirl.R;
 import com.dalrodor.randomvideochatlivechatwithgirl.RandomCall.ChatRoomActivity;
@@ -118,18 +118,9 @@ public class DefaultActivity extends AppCompatActivity {
     }
 
     /**
-     * Exit dialog. Its close button calls finishAffinity, which finishes this activity and the
-     * ones below it that share its task affinity.
+     * Exit dialog, the same one that StartActivity's Back shows without house-ad records.
      */
     public void openDialog() {
-        final Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
-        dialog.setContentView(R.layout.custom_exit);
-        dialog.findViewById(R.id.close_app).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                finishAffinity();
-            }
-        });
-        dialog.show();
+        CommonUtilities.ExitApp(this);
     }
 }

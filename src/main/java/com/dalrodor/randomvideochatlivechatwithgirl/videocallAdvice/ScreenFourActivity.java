@@ -55,7 +55,7 @@ public class ScreenFourActivity extends Activity {
                     startActivity(new Intent(ScreenFourActivity.this, ScreenThreeActivity.class));
 
                     break;
-                case R.id.btn2:
+                case R.id.btn3:
 
                     startActivity(new Intent(ScreenFourActivity.this, ScreenOneActivity.class));
 

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry here serves: nothing is ever loaded or shown.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

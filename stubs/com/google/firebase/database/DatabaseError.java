@@ -1,0 +1,15 @@
+// Replacement for the Firebase Realtime Database, which no registry here serves: the database is the
+// JSON tree in the file that the system property "firebase.database.file" names (no file: an empty tree).
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AVLoadingIndicatorView library, which no registry here serves: a plain view.
+package com.wang.avi;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AVLoadingIndicatorView extends View {
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
