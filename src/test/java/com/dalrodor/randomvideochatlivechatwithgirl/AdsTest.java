@@ -107,14 +107,22 @@ public class AdsTest {
         }
     }
 
-    @Test
-    public void nativeSlotsFallBackToTheHouseAdDesign() {
-        addHouseAdRecord(activity);
+    /** Fills a large slot with NativeCommon and a small one with SmallNativeCommon. */
+    private Slot[] fillLargeAndSmallSlots() {
         Slot large = new Slot(activity);
         new NativeCommon(activity, large.container, large.banner, large.template);
         Slot small = new Slot(activity);
         new SmallNativeCommon(activity, small.container, small.banner, small.template);
         idleFor(WATERFALL_MILLIS);
+        return new Slot[] {large, small};
+    }
+
+    @Test
+    public void nativeSlotsFallBackToTheHouseAdDesign() {
+        addHouseAdRecord(activity);
+        Slot[] slots = fillLargeAndSmallSlots();
+        Slot large = slots[0];
+        Slot small = slots[1];
 
         large.assertShowing(large.container);
         assertEquals(1, large.container.getChildCount());
@@ -124,11 +132,9 @@ public class AdsTest {
 
     @Test
     public void withoutHouseAdsTheSmallSlotKeepsItsBannerAndTheLargeOneIsEmpty() {
-        Slot large = new Slot(activity);
-        new NativeCommon(activity, large.container, large.banner, large.template);
-        Slot small = new Slot(activity);
-        new SmallNativeCommon(activity, small.container, small.banner, small.template);
-        idleFor(WATERFALL_MILLIS);
+        Slot[] slots = fillLargeAndSmallSlots();
+        Slot large = slots[0];
+        Slot small = slots[1];
 
         large.assertShowing(large.container);
         assertEquals(0, large.container.getChildCount());
