@@ -80,13 +80,14 @@ public class AdsTest {
     }
 
     @Test
-    public void nothingShowsWithoutHouseAdsOrBeforeTheWaterfallHasRun() throws Exception {
+    public void nothingShowsWithoutHouseAdsAndTheHouseAdShowsBeforeTheWaterfallHasRun() throws Exception {
         assertNull(showAfterWaterfall());
 
         resetWaterfall();
         addHouseAdRecord(activity);
+        AccessFullScreenAd.loadInterstitialAd(activity);
         AccessFullScreenAd.FullScreenAdShow(activity);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(((D01InterstitialAds) ShadowDialog.getLatestDialog()).isShowing());
     }
 
     private static final class Slot {
@@ -131,13 +132,9 @@ public class AdsTest {
     }
 
     @Test
-    public void withoutHouseAdsTheSmallSlotKeepsItsBannerAndTheLargeOneIsEmpty() {
+    public void withoutHouseAdsBothSlotsShowTheirBanner() {
         Slot[] slots = fillLargeAndSmallSlots();
-        Slot large = slots[0];
-        Slot small = slots[1];
-
-        large.assertShowing(large.container);
-        assertEquals(0, large.container.getChildCount());
-        small.assertShowing(small.banner);
+        slots[0].assertShowing(slots[0].banner);
+        slots[1].assertShowing(slots[1].banner);
     }
 }

@@ -103,10 +103,13 @@ public class HomeTest {
         assertEquals("ExitApp", CommonArray.DesignType);
     }
 
-    /** Hands the answer to a permission request back as Android does, through the activity result. */
+    /**
+     * Hands the answer to a permission request back as Android does, through the activity result. A
+     * cancelled request (grants null) hands back no answer.
+     */
     private static void answerPermissions(Activity activity, ShadowActivity.PermissionsRequest request, int[] grants)
             throws Exception {
-        Intent answer = new Intent()
+        Intent answer = grants == null ? null : new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", grants);
         Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult",
@@ -116,14 +119,20 @@ public class HomeTest {
     }
 
     @Test
-    public void secondHomeAsksForItsPermissionsAgainUntilAllAreGranted() throws Exception {
+    public void secondHomeAsksAgainForADeniedPermissionWhileAndroidStillShowsItsRequest() throws Exception {
         DefaultActivity home = Robolectric.buildActivity(DefaultActivity.class).setup().get();
         ShadowActivity.PermissionsRequest first = shadowOf(home).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.CAMERA),
                 Arrays.asList(first.requestedPermissions));
 
-        answerPermissions(home, first, new int[] {0, 0, 0, 0, -1});
+        // Storage is denied for good, as Android 13 and later do, and the request is cancelled.
+        answerPermissions(home, first, new int[] {-1, -1, 0, 0, 0});
+        answerPermissions(home, first, null);
+        assertSame(first, shadowOf(home).getLastRequestedPermission());
+
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        answerPermissions(home, first, new int[] {-1, -1, 0, 0, -1});
         ShadowActivity.PermissionsRequest again = shadowOf(home).getLastRequestedPermission();
         assertNotSame(first, again);
 

@@ -7,6 +7,7 @@ import static com.dalrodor.randomvideochatlivechatwithgirl.TestSupport.nextStart
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
@@ -143,12 +144,26 @@ public class OnboardingTest {
     }
 
     @Test
+    public void failedVideoRequestStillMovesOn() throws Exception {
+        prefs.setData(serveVideos());
+        webService.stop();
+        webService = null;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> {
+            idleFor(1000);
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        assertEquals(SplashActivity1.class.getName(), nextStarted(splash));
+    }
+
+    @Test
     public void secondSplashOpensTheSkipScreenAfterTwoAndAHalfSeconds() {
         SplashActivity1 splash = Robolectric.buildActivity(SplashActivity1.class).setup().get();
         idleFor(2400);
         assertNull(nextStarted(splash));
         idleFor(100);
         assertEquals(SkipActivity.class.getName(), nextStarted(splash));
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -90,24 +90,24 @@ public class DefaultActivity extends AppCompatActivity {
     }
 
     /**
-     * Any nonzero entry (a denial is -1) asks for the whole array again. Only the first denied
-     * index is looked at.
+     * A denied entry (-1) asks for the whole array again while Android still shows the request for
+     * it. An entry denied for good, and a cancelled request with no entries, ask for nothing.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < 23 || grantResults.length == 0) {
             return;
         }
-        if (grantResults[0] != 0) {
+        if (grantResults[0] != 0 && shouldShowRequestPermissionRationale(permissions[0])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[1] != 0) {
+        } else if (grantResults[1] != 0 && shouldShowRequestPermissionRationale(permissions[1])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[2] != 0) {
+        } else if (grantResults[2] != 0 && shouldShowRequestPermissionRationale(permissions[2])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[3] != 0) {
+        } else if (grantResults[3] != 0 && shouldShowRequestPermissionRationale(permissions[3])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[4] != 0) {
+        } else if (grantResults[4] != 0 && shouldShowRequestPermissionRationale(permissions[4])) {
             requestPermissions(this.permision, 100);
         }
     }

@@ -156,19 +156,20 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    // callHome is reached only through onPostExecute. If the "Randomvideo" key is
-                    // missing, the exception is caught and this screen never navigates away.
+                    // callHome is reached through onPostExecute. If the "Randomvideo" key is
+                    // missing, the catch calls it, so the video list stays empty.
                     jsonThemeData = response.getJSONArray("Randomvideo");
                     new DecodeLatestData(jsonThemeData, "Videos").execute();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callHome();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // None of these branches navigates, so after any request error the splash stays on
-                // screen.
+                // None of these branches navigates. callHome after them moves on after any request
+                // error, with the video list left empty.
                 if (error instanceof NetworkError) {
                 } else if (error instanceof ClientError) {
                 } else if (error instanceof ServerError) {
@@ -177,6 +178,7 @@ public class SplashActivity extends AppCompatActivity {
                 } else if (error instanceof NoConnectionError) {
                 } else if (error instanceof TimeoutError) {
                 }
+                callHome();
             }
         });
         // 30 s initial timeout, with Volley's default retry count and backoff multiplier. With a

@@ -31,6 +31,7 @@ public class SplashActivity1 extends AppCompatActivity {
     Context context = this;
     ConnectionDetector cd;
     AppPrefs appPrefs;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,14 +62,24 @@ public class SplashActivity1 extends AppCompatActivity {
         // 8% of the display width. For example, 720 px gives 57 px.
         int width1 = (width * 8) / 100;
         RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(width1, width1);
-        // This activity is not finished, so it stays in the back stack below SkipActivity.
-        new Handler().postDelayed(new Runnable() {
+        // finish keeps Back from returning to this splash, which would not move on again.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 Intent i = new Intent(SplashActivity1.this, SkipActivity.class);
                 startActivity(i);
+                finish();
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
             }
         }, 2500);
 
+    }
+
+    /**
+     * A splash left within the delay opens nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

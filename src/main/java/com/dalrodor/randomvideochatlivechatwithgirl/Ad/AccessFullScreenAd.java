@@ -69,7 +69,9 @@ public class AccessFullScreenAd {
 
         handler = new Handler();
         try {
-            if (FBInterstitialAd.isAdLoaded()) {
+            // Each tier is checked for null first: a tier that the loading has not reached yet
+            // is passed over, down to the house ads.
+            if (FBInterstitialAd != null && FBInterstitialAd.isAdLoaded()) {
 
                 // A non-cancelable progress dialog runs for 2500 ms before the interstitial. The
                 // user cannot close it before the ad appears.
@@ -85,7 +87,7 @@ public class AccessFullScreenAd {
                         FBInterstitialAd.show();
                     }
                 }, 2500);
-            } else if (FBInterstitialAd_second.isAdLoaded()) {
+            } else if (FBInterstitialAd_second != null && FBInterstitialAd_second.isAdLoaded()) {
 
                 if (FBInterstitialAd_second.isAdLoaded()) {
 
@@ -102,7 +104,7 @@ public class AccessFullScreenAd {
                         }
                     }, 2500);
                 }
-            } else if (nativeAd.isAdLoaded()) {
+            } else if (nativeAd != null && nativeAd.isAdLoaded()) {
                 final Dialog dialog = new Dialog(mContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 dialog.setContentView(R.layout.custom_native_main_layout);
                 // The native ad is bound into the dialog now. The dialog itself appears only after
@@ -130,9 +132,9 @@ public class AccessFullScreenAd {
                         });
                     }
                 }, 1000);
-            } else if (AMInterstitial.isLoaded() && AMInterstitial != null) {
+            } else if (AMInterstitial != null && AMInterstitial.isLoaded()) {
                 AMInterstitial.show();
-            } else if (startAppAd.isReady()) {
+            } else if (startAppAd != null && startAppAd.isReady()) {
                 StartAppShowAds();
             }else {
                 // House ads are shown only when the local list has at least one record. Otherwise

@@ -129,8 +129,8 @@ public class NativeCommon {
                                  TemplateView temp_ad_p) {
 
         OurAppDatabaseAdapter adapter = new OurAppDatabaseAdapter(context);
-        // Nonzero means the in-house store has records to show. With zero, no view is changed
-        // here.
+        // Nonzero means the in-house store has records to show. With zero, the banner image is
+        // the only visible view.
         int checkRecord = adapter.getRecordFoundOrNot();
         if (checkRecord != 0) {
             NativeAdsDesign ad = new NativeAdsDesign();
@@ -140,6 +140,10 @@ public class NativeCommon {
             native_ad_p.removeAllViews();
             View v = ad.NativeAdsDesigns(context);
             native_ad_p.addView(v);
+        } else {
+            native_ad_p.setVisibility(View.GONE);
+            temp_ad_p.setVisibility(View.GONE);
+            img_banner_ad_p.setVisibility(View.VISIBLE);
         }
     }
 

@@ -45,6 +45,7 @@ public class SmallNativeCommon {
                     Log.e("Native Ad", "Loaded");
                     banner.setVisibility(View.GONE);
                     templateView.setVisibility(View.GONE);
+                    relativeLayout.setVisibility(View.VISIBLE);
 
                     // Clearing first means a repeated load replaces the earlier ad instead of
                     // stacking under it.
@@ -127,7 +128,8 @@ public class SmallNativeCommon {
             native_ad_p.setVisibility(View.VISIBLE);
             img_banner_ad_p.setVisibility(View.GONE);
             temp_ad_p.setVisibility(View.GONE);
-            // The container is not cleared first, so its earlier children stay in it.
+            // Clearing first means the design replaces an earlier ad instead of stacking under it.
+            native_ad_p.removeAllViews();
             View v = ad.NativeBannerAdsDesign(context);
             native_ad_p.addView(v);
         } else {

@@ -39,7 +39,7 @@ public class PageFragment5 extends Fragment {
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params.bottomMargin = margin_bottom;
-
+        RL_download.setLayoutParams(params);
 
 
         RL_download.setOnClickListener(new View.OnClickListener() {
