@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK, which no registry here serves: it does nothing.
+// Stand-in for the Facebook SDK, whose real library would contact Facebook: it does nothing.
 package com.facebook;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's app events, which no registry here serves: it does nothing.
+// Stand-in for the Facebook SDK's app events, whose real library would contact Facebook: it does nothing.
 package com.facebook.appevents;
 
 import android.app.Application;
