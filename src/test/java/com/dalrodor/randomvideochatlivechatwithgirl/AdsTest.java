@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Jobs 10 and 11: the full-screen waterfall and the native ad slots, with every network answering "no ad". */
+/** The full-screen waterfall and the native ad slots, with every network answering "no ad". */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** Long enough for the five networks of the full-screen waterfall to answer in turn. */

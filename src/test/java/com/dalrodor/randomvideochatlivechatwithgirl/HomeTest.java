@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-/** Jobs 6 and 7: the two home screens. */
+/** The two home screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String STORE_PAGE =

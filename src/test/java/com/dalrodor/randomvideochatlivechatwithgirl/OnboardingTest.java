@@ -42,7 +42,7 @@ import java.util.Arrays;
 
 import webservice.VideoWebService;
 
-/** Jobs 1 to 4: onboarding, both splash screens and the skip screen. */
+/** Onboarding, both splash screens and the skip screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 5 and 8: registration and the random video chat. */
+/** Registration and the random video chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationAndChatTest {
     private static RegistrationActivity register(String name) {

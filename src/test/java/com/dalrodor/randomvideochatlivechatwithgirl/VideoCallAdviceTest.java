@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: every button and joining text of the advice screens opens the screen its handler names. */
+/** Every button and joining text of the advice screens opens the screen its handler names. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallAdviceTest {
     /** Clicks each view of screen in turn; opened holds, for each, the screen it must open. */
