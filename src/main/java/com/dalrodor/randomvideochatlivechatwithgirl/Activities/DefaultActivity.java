@@ -44,9 +44,9 @@ public class DefaultActivity extends AppCompatActivity {
 
         // This local variable hides the field of the same name, so the field itself is never
         // assigned.
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.NativeContainer);
-        ImageView img = (ImageView) findViewById(R.id.imgBanner);
-        TemplateView templateView = (TemplateView) findViewById(R.id.template_ad);
+        FrameLayout frameLayout = findViewById(R.id.NativeContainer);
+        ImageView img = findViewById(R.id.imgBanner);
+        TemplateView templateView = findViewById(R.id.template_ad);
 
         new NativeCommon(DefaultActivity.this, frameLayout, img, templateView);
 

@@ -67,8 +67,8 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         FirebaseApp.initializeApp(this);
-        int width = (int) this.getWindowManager().getDefaultDisplay().getWidth();
-        AVLoadingIndicatorView avLoadingIndicatorView = (AVLoadingIndicatorView) this.findViewById(R.id.Progress_status_text);
+        int width = this.getWindowManager().getDefaultDisplay().getWidth();
+        AVLoadingIndicatorView avLoadingIndicatorView = this.findViewById(R.id.Progress_status_text);
         avLoadingIndicatorView.setVisibility(View.VISIBLE);
         // 8% of the display width. For example, 1080 px gives 86 px (integer division).
         int width1 = (width * 8) / 100;

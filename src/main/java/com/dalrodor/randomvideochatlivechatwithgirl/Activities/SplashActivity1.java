@@ -1,6 +1,5 @@
 package com.dalrodor.randomvideochatlivechatwithgirl.Activities;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,8 +40,7 @@ public class SplashActivity1 extends AppCompatActivity {
 
         FacebookSdk.setApplicationId("YOUR_FACEBOOK_APP_ID");
         FacebookSdk.sdkInitialize(context);
-        // The cast holds because context is this activity.
-        AppEventsLogger.activateApp(((Activity) context).getApplication());
+        AppEventsLogger.activateApp(getApplication());
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
         MobileAds.initialize(this, CommonUtilities.AM_App_ID);
@@ -56,8 +54,8 @@ public class SplashActivity1 extends AppCompatActivity {
 
         appPrefs = new AppPrefs(this);
         cd = new ConnectionDetector(this);
-        int width = (int) this.getWindowManager().getDefaultDisplay().getWidth();
-        AVLoadingIndicatorView avLoadingIndicatorView = (AVLoadingIndicatorView) this.findViewById(R.id.Progress_status_text);
+        int width = this.getWindowManager().getDefaultDisplay().getWidth();
+        AVLoadingIndicatorView avLoadingIndicatorView = this.findViewById(R.id.Progress_status_text);
         avLoadingIndicatorView.setVisibility(View.VISIBLE);
         // 8% of the display width. For example, 720 px gives 57 px.
         int width1 = (width * 8) / 100;

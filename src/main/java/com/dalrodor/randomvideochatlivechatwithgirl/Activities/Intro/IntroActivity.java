@@ -28,7 +28,7 @@ public class IntroActivity extends AppCompatActivity {
         setContentView(R.layout.video_activity_default);
 
         objPref = new AppPrefs(this);
-        viewPager=(ViewPager)findViewById(R.id.viewpager);
+        viewPager=findViewById(R.id.viewpager);
 
         getData2();
     }
