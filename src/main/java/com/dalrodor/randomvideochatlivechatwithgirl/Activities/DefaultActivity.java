@@ -58,7 +58,7 @@ public class DefaultActivity extends AppCompatActivity {
 
             // Runtime permission requests exist only from API 23 on. Below that, permissions are
             // granted at install time.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if ((ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
                         (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
                         (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) ||
@@ -96,18 +96,18 @@ public class DefaultActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (Build.VERSION.SDK_INT < 23 || grantResults.length == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || grantResults.length == 0) {
             return;
         }
-        if (grantResults[0] != 0 && shouldShowRequestPermissionRationale(permissions[0])) {
+        if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[0])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[1] != 0 && shouldShowRequestPermissionRationale(permissions[1])) {
+        } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[1])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[2] != 0 && shouldShowRequestPermissionRationale(permissions[2])) {
+        } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[2])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[3] != 0 && shouldShowRequestPermissionRationale(permissions[3])) {
+        } else if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[3])) {
             requestPermissions(this.permision, 100);
-        } else if (grantResults[4] != 0 && shouldShowRequestPermissionRationale(permissions[4])) {
+        } else if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[4])) {
             requestPermissions(this.permision, 100);
         }
     }
