@@ -5,6 +5,6 @@ package com.adsmanager.moreappadsp.utils;
 import android.content.Context;
 
 public class SDKInitForServerData {
-    public SDKInitForServerData(Context context, String packageName, String appId, String apiKey, String appKey, String dbUrl) {
+    public SDKInitForServerData(Context context, String packageName, String appId, String appIdPro, String appKeyPro, String dbUrlPro) {
     }
 }

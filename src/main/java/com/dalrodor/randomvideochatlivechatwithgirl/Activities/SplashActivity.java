@@ -80,23 +80,19 @@ public class SplashActivity extends AppCompatActivity {
             database = FirebaseDatabase.getInstance();
             mDatabase = database.getReference();
 
-            // One-time read of "payed_user". The keys do not match the variable names: apiKEY
-            // holds app_id_pro and appiId_id holds appKeyPro. Missing children arrive as null and
-            // are passed on unchanged.
+            // One-time read of "payed_user". Missing children arrive as null and are passed on
+            // unchanged.
             FirebaseDatabase.getInstance().getReference().child("payed_user").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    String apiKEY = "";
-                    String appiId_id = "";
-                    String dburl_id = "";
-                    apiKEY = (String) dataSnapshot.child("app_id_pro").getValue();
-                    appiId_id = (String) dataSnapshot.child("appKeyPro").getValue();
-                    dburl_id = (String) dataSnapshot.child("dbUrlPro").getValue();
-                    Log.e("trace", "onDataChange: appId " + apiKEY);
+                    String appIdPro = (String) dataSnapshot.child("app_id_pro").getValue();
+                    String appKeyPro = (String) dataSnapshot.child("appKeyPro").getValue();
+                    String dbUrlPro = (String) dataSnapshot.child("dbUrlPro").getValue();
+                    Log.e("trace", "onDataChange: appId " + appIdPro);
                     // Only whether the key is present is logged, never its value.
-                    Log.e("trace", "onDataChange:appKey " + (appiId_id != null ? "received" : "missing"));
-                    Log.e("trace", "onDataChange: dbUrl" + dburl_id);
-                    new SDKInitForServerData(SplashActivity.this, "androidx.multidex", "176", apiKEY, appiId_id, dburl_id);
+                    Log.e("trace", "onDataChange:appKey " + (appKeyPro != null ? "received" : "missing"));
+                    Log.e("trace", "onDataChange: dbUrl" + dbUrlPro);
+                    new SDKInitForServerData(SplashActivity.this, "androidx.multidex", "176", appIdPro, appKeyPro, dbUrlPro);
                 }
 
                 @Override
@@ -111,10 +107,9 @@ public class SplashActivity extends AppCompatActivity {
                 mDatabase.child("payed_user").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                        String appiId_id = "";
-                        appiId_id = (String) dataSnapshot.child("app_id").getValue();
+                        String appId = (String) dataSnapshot.child("app_id").getValue();
                         // Null if the child is missing, and stored as it is.
-                        appPrefs.setData(appiId_id);
+                        appPrefs.setData(appId);
                         getData();
                     }
 
@@ -199,9 +194,9 @@ public class SplashActivity extends AppCompatActivity {
         JSONArray jsonArr, jsonArraySticker, jsonArrayABC;
         String type;
 
-        public DecodeLatestData(JSONArray jsonArr, String video) {
+        public DecodeLatestData(JSONArray jsonArr, String type) {
             this.jsonArr = jsonArr;
-            this.type = video;
+            this.type = type;
         }
 
         @Override
