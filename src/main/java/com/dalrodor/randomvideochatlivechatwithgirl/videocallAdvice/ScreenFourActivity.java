@@ -40,12 +40,12 @@ public class ScreenFourActivity extends Activity {
         TemplateView templateView2 = findViewById(R.id.template_ad2);
         new SmallNativeCommon(ScreenFourActivity.this, nativeAddContainer2, imageView2, templateView2);
 
-        findViewById(R.id.btn3).setOnClickListener(S5AllOnClick);
-        findViewById(R.id.btn1).setOnClickListener(S5AllOnClick);
+        findViewById(R.id.btn3).setOnClickListener(S4AllOnClick);
+        findViewById(R.id.btn1).setOnClickListener(S4AllOnClick);
 
     }
 
-    View.OnClickListener S5AllOnClick = new View.OnClickListener() {
+    View.OnClickListener S4AllOnClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
 
