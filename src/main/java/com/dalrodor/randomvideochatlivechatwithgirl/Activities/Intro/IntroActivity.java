@@ -30,10 +30,10 @@ public class IntroActivity extends AppCompatActivity {
         objPref = new AppPrefs(this);
         viewPager=findViewById(R.id.viewpager);
 
-        getData2();
+        showIntroOrMoveOn();
     }
 
-    private void getData2() {
+    private void showIntroOrMoveOn() {
         // An empty flag, a single space or "true" all count as first launch. Any other stored
         // value, such as the "false" that PageFragment5 writes, skips the intro.
         if (objPref.getIsFirstTimeLoading().equals("") || objPref.getIsFirstTimeLoading().equals(" ") || objPref.getIsFirstTimeLoading().equals("true")) {
