@@ -274,7 +274,7 @@ public class AccessFullScreenAd {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                LoadAMobInAd(mContext);
+                LoadAdMobInterstitialAd(mContext);
             }
 
             @Override
@@ -354,7 +354,7 @@ public class AccessFullScreenAd {
     /**
      * Fourth tier. Each new load replaces the previous AdMob instance.
      */
-    private static void LoadAMobInAd(final Context mContext) {
+    private static void LoadAdMobInterstitialAd(final Context mContext) {
         AMInterstitial = new InterstitialAd(mContext);
         AMInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
@@ -392,7 +392,7 @@ public class AccessFullScreenAd {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    LoadAMobInAd(mContext);
+                    LoadAdMobInterstitialAd(mContext);
                 }
             });
         } catch (Exception e) {
